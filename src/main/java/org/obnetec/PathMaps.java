@@ -81,10 +81,10 @@ public class PathMaps extends BasicMap {
             if (first) {
                 // Colour and weight come from the first path only; later paths add just their
                 // points.
-                String foo = Integer.toHexString(path.getColor().getRGB());
+                String hexColor = Integer.toHexString(path.getColor().getRGB());
                 // Drops the first two hex digits: getRGB() of 0xFFFF0000 gives "ffff0000", kept as
                 // "ff0000".
-                paths = foo.substring(2, foo.length()) + ",weight:" + path.getWeight();
+                paths = hexColor.substring(2, hexColor.length()) + ",weight:" + path.getWeight();
                 first = false;
             }
             // Every path adds both endpoints as "|lat,lng|lat,lng".
